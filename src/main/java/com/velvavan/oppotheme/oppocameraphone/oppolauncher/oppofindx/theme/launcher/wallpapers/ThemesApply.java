@@ -50,7 +50,7 @@ public class ThemesApply extends AppCompatActivity {
             adwLauncher, novaLauncher, apexLauncher, smartLauncher, aviateLauncher, cLauncher;
     // False when the chosen launcher is not installed
     private Boolean launcherInstalled = false;
-    private UnifiedNativeAd nativeAd;
+    private UnifiedNativeAd nativeAd, nativeAd2, nativeAd3;
     ImageView novaIcon, apexIcon, adwIcon, smartIcon, smartIcon2, clancherIcon, clancherIcon2, goIcon, goIcon2, soloIcon, apusIcon;
 
 
@@ -73,9 +73,8 @@ public class ThemesApply extends AppCompatActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
-                // All three frame loaders share this one field. It always holds the most recently
-                // loaded ad from any frame, so this call runs on whichever ad came last, possibly
-                // one shown in another frame.
+                // Each frame keeps its ad in a field of its own, so this destroys only the ad that
+                // this frame showed before.
                 if (nativeAd != null) {
                     nativeAd.a();
                 }
@@ -135,7 +134,7 @@ public class ThemesApply extends AppCompatActivity {
     }
 
     /**
-     * Same as loadNativeAdFrame1, but for ads_framelayout2 and adFrame2.
+     * Same as loadNativeAdFrame1, but for ads_framelayout2, adFrame2 and nativeAd2.
      */
     private void loadNativeAdFrame2() {
 
@@ -147,11 +146,11 @@ public class ThemesApply extends AppCompatActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
-                if (nativeAd != null) {
-                    nativeAd.a();
+                if (nativeAd2 != null) {
+                    nativeAd2.a();
                 }
 
-                nativeAd = unifiedNativeAd;
+                nativeAd2 = unifiedNativeAd;
                 FrameLayout frameLayout =
                         (FrameLayout) findViewById(R.id.ads_framelayout2);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -212,11 +211,11 @@ public class ThemesApply extends AppCompatActivity {
             @Override
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
-                if (nativeAd != null) {
-                    nativeAd.a();
+                if (nativeAd3 != null) {
+                    nativeAd3.a();
                 }
 
-                nativeAd = unifiedNativeAd;
+                nativeAd3 = unifiedNativeAd;
                 FrameLayout frameLayout =
                         (FrameLayout) findViewById(R.id.ads_framelayout3);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -410,11 +409,11 @@ public class ThemesApply extends AppCompatActivity {
         novaIcon = (ImageView) findViewById(R.id.nova);
         adwIcon = (ImageView) findViewById(R.id.adw);
         smartIcon = (ImageView) findViewById(R.id.smart);
-        smartIcon2 = (ImageView) findViewById(R.id.smart);
+        smartIcon2 = (ImageView) findViewById(R.id.smart2);
         clancherIcon = (ImageView) findViewById(R.id.clancher);
-        clancherIcon2 = (ImageView) findViewById(R.id.clancher);
+        clancherIcon2 = (ImageView) findViewById(R.id.clancher2);
         goIcon = (ImageView) findViewById(R.id.go);
-        goIcon2 = (ImageView) findViewById(R.id.go);
+        goIcon2 = (ImageView) findViewById(R.id.go2);
         soloIcon = (ImageView) findViewById(R.id.solo);
         apusIcon = (ImageView) findViewById(R.id.apus);
 
@@ -444,7 +443,7 @@ public class ThemesApply extends AppCompatActivity {
                 // A false result only opens the install prompt. The theme is not applied again
                 // after the user returns from the store.
                 if (!launcherInstalled) {
-                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install SOLO launcher from Google play in order to apply this theme. Do you want to install SOLO Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             try {
                                 // The market: link opens in the store app. When no activity
@@ -468,7 +467,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherFinder.applyTheme(apusLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
 
                 if (!launcherInstalled) {
-                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install Next Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install APUS launcher from Google play in order to apply this theme. Do you want to install APUS Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             try {
                                 ThemesApply.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.apusapps.launcher")));
@@ -488,7 +487,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherFinder.applyTheme(holaLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
 
                 if (!launcherInstalled) {
-                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Aviate Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install Hola launcher from Google play in order to apply this theme. Do you want to install Hola Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             try {
                                 ThemesApply.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.hola.launcher")));
@@ -508,7 +507,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherFinder.applyTheme(goLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
 
                 if (!launcherInstalled) {
-                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install Smart Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install GO launcher from Google play in order to apply this theme. Do you want to install GO Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             try {
                                 ThemesApply.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.gau.go.launcherex")));
@@ -530,7 +529,7 @@ public class ThemesApply extends AppCompatActivity {
                 if (!launcherInstalled) {
                     // This flag stays set on the shared builder after this dialog, so later
                     // dialogs built from it are cancelable too.
-                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install Chita launcher from Google play in order to apply this theme. Do you want to install ADW Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install Chita launcher from Google play in order to apply this theme. Do you want to install Chita Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             try {
                                 ThemesApply.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.cm.launcher")));
@@ -651,7 +650,7 @@ public class ThemesApply extends AppCompatActivity {
                 launcherInstalled = LauncherFinder.applyTheme(cLauncher, ThemesApply.this, ThemesApply.this.getPackageName());
 
                 if (!launcherInstalled) {
-                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install C launcher from Google play in order to apply this theme. Do you want to install Nova Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
+                    dialogBuilder.setTitle("Launcher not installed").setMessage("You have to install C launcher from Google play in order to apply this theme. Do you want to install C Launcher from Play Store ?").setIcon(R.mipmap.launcher50).setCancelable(true).setPositiveButton("Yes", new DialogInterface.OnClickListener() {
                         public void onClick(DialogInterface dialog, int which) {
                             try {
                                 ThemesApply.this.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=com.cma.launcher.lite")));

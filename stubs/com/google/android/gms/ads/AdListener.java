@@ -1,0 +1,16 @@
+// Stand-in for the Google Mobile Ads SDK (no ad service here): only the members ThemesApply calls.
+package com.google.android.gms.ads;
+
+/** Hears how an ad load went. Each callback does nothing unless overridden. */
+public abstract class AdListener {
+    public void onAdFailedToLoad(int errorCode) {
+    }
+
+    /** The ad loaded. */
+    public void N() {
+    }
+
+    /** The ad was closed. */
+    public void B() {
+    }
+}

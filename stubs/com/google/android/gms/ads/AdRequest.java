@@ -1,0 +1,29 @@
+// Stand-in for the Google Mobile Ads SDK (no ad service here): only the members ThemesApply calls.
+package com.google.android.gms.ads;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** One ad request. */
+public class AdRequest {
+    public final List<String> testDevices;
+
+    private AdRequest(List<String> testDevices) {
+        this.testDevices = testDevices;
+    }
+
+    public static class Builder {
+        private final List<String> testDevices = new ArrayList<>();
+
+        /** Adds a test device id. */
+        public Builder c(String testDevice) {
+            testDevices.add(testDevice);
+            return this;
+        }
+
+        /** Builds the request. */
+        public AdRequest d() {
+            return new AdRequest(new ArrayList<>(testDevices));
+        }
+    }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the Google Mobile Ads SDK (no ad service here): only the members ThemesApply calls.
+package com.google.android.gms.ads;
+
+/** How a native ad's video plays. */
+public class VideoOptions {
+    public final boolean startMuted;
+
+    private VideoOptions(boolean startMuted) {
+        this.startMuted = startMuted;
+    }
+
+    public static class Builder {
+        private boolean startMuted = true;
+
+        /** Sets whether the video starts muted. */
+        public Builder b(boolean startMuted) {
+            this.startMuted = startMuted;
+            return this;
+        }
+
+        /** Builds the options. */
+        public VideoOptions a() {
+            return new VideoOptions(startMuted);
+        }
+    }
+}
