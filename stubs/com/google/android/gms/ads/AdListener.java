@@ -6,11 +6,9 @@ public abstract class AdListener {
     public void onAdFailedToLoad(int errorCode) {
     }
 
-    /** The ad loaded. */
-    public void N() {
+    public void onAdLoaded() {
     }
 
-    /** The ad was closed. */
-    public void B() {
+    public void onAdClosed() {
     }
 }

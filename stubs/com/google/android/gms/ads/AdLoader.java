@@ -42,7 +42,7 @@ public class AdLoader {
             return;
         }
         adLoadedListener.onUnifiedNativeAdLoaded(ad);
-        adListener.N();
+        adListener.onAdLoaded();
     }
 
     public static class Builder {
@@ -68,8 +68,7 @@ public class AdLoader {
             return this;
         }
 
-        /** Builds the loader. */
-        public AdLoader a() {
+        public AdLoader build() {
             return new AdLoader(this);
         }
     }

@@ -15,14 +15,12 @@ public class AdRequest {
     public static class Builder {
         private final List<String> testDevices = new ArrayList<>();
 
-        /** Adds a test device id. */
-        public Builder c(String testDevice) {
+        public Builder addTestDevice(String testDevice) {
             testDevices.add(testDevice);
             return this;
         }
 
-        /** Builds the request. */
-        public AdRequest d() {
+        public AdRequest build() {
             return new AdRequest(new ArrayList<>(testDevices));
         }
     }

@@ -10,8 +10,7 @@ public class VideoController {
         this.hasVideo = hasVideo;
     }
 
-    /** Whether the ad has a video. */
-    public boolean a() {
+    public boolean hasVideoContent() {
         return hasVideo;
     }
 
@@ -20,8 +19,7 @@ public class VideoController {
     }
 
     public abstract static class VideoLifecycleCallbacks {
-        /** The video ended. */
-        public void a() {
+        public void onVideoEnd() {
         }
     }
 }

@@ -12,14 +12,12 @@ public class VideoOptions {
     public static class Builder {
         private boolean startMuted = true;
 
-        /** Sets whether the video starts muted. */
-        public Builder b(boolean startMuted) {
+        public Builder setStartMuted(boolean startMuted) {
             this.startMuted = startMuted;
             return this;
         }
 
-        /** Builds the options. */
-        public VideoOptions a() {
+        public VideoOptions build() {
             return new VideoOptions(startMuted);
         }
     }

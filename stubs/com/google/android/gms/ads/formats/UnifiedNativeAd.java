@@ -23,48 +23,39 @@ public class UnifiedNativeAd {
         this.videoController = videoController;
     }
 
-    /** The advertiser. */
-    public String b() {
+    public String getAdvertiser() {
         return advertiser;
     }
 
-    /** The body. */
-    public String c() {
+    public String getBody() {
         return body;
     }
 
-    /** The call to action. */
-    public String d() {
+    public String getCallToAction() {
         return callToAction;
     }
 
-    /** The headline. */
-    public String e() {
+    public String getHeadline() {
         return headline;
     }
 
-    /** The price. */
-    public String h() {
+    public String getPrice() {
         return price;
     }
 
-    /** The star rating. */
-    public Double i() {
+    public Double getStarRating() {
         return starRating;
     }
 
-    /** The store. */
-    public String j() {
+    public String getStore() {
         return store;
     }
 
-    /** The video controller. */
-    public VideoController k() {
+    public VideoController getVideoController() {
         return videoController;
     }
 
-    /** Destroys the ad. */
-    public void a() {
+    public void destroy() {
         destroyed = true;
     }
 

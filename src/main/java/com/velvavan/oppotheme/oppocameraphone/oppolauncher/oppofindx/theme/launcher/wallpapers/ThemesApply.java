@@ -76,7 +76,7 @@ public class ThemesApply extends AppCompatActivity {
                 // Each frame keeps its ad in a field of its own, so this destroys only the ad that
                 // this frame showed before.
                 if (nativeAd != null) {
-                    nativeAd.a();
+                    nativeAd.destroy();
                 }
 
                 nativeAd = unifiedNativeAd;
@@ -99,13 +99,13 @@ public class ThemesApply extends AppCompatActivity {
 
 
         VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.b(true);
-        VideoOptions videoOptions = builder3.a();
+        builder3.setStartMuted(true);
+        VideoOptions videoOptions = builder3.build();
 
 
         builder2.setVideoOptions(videoOptions);
 
-        NativeAdOptions nativeAdOptions = builder2.a();
+        NativeAdOptions nativeAdOptions = builder2.build();
 
         builder.withNativeAdOptions(nativeAdOptions);
 
@@ -117,18 +117,18 @@ public class ThemesApply extends AppCompatActivity {
             }
 
             @Override
-            public void N() {
-                super.N();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adFrame1.setVisibility(View.VISIBLE);
 
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder8 = new AdRequest.Builder();
-        builder8.c("A86A0D556F68465C49063589837FCF98");
-        adLoader.loadAd(builder8.d());
+        builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
+        adLoader.loadAd(builder8.build());
 
 
     }
@@ -147,7 +147,7 @@ public class ThemesApply extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd2 != null) {
-                    nativeAd2.a();
+                    nativeAd2.destroy();
                 }
 
                 nativeAd2 = unifiedNativeAd;
@@ -166,13 +166,13 @@ public class ThemesApply extends AppCompatActivity {
 
 
         VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.b(true);
-        VideoOptions videoOptions = builder3.a();
+        builder3.setStartMuted(true);
+        VideoOptions videoOptions = builder3.build();
 
 
         builder2.setVideoOptions(videoOptions);
 
-        NativeAdOptions nativeAdOptions = builder2.a();
+        NativeAdOptions nativeAdOptions = builder2.build();
 
         builder.withNativeAdOptions(nativeAdOptions);
 
@@ -182,18 +182,18 @@ public class ThemesApply extends AppCompatActivity {
             }
 
             @Override
-            public void N() {
-                super.N();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adFrame2.setVisibility(View.VISIBLE);
 
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder8 = new AdRequest.Builder();
-        builder8.c("A86A0D556F68465C49063589837FCF98");
-        adLoader.loadAd(builder8.d());
+        builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
+        adLoader.loadAd(builder8.build());
 
 
     }
@@ -212,7 +212,7 @@ public class ThemesApply extends AppCompatActivity {
             public void onUnifiedNativeAdLoaded(UnifiedNativeAd unifiedNativeAd) {
 
                 if (nativeAd3 != null) {
-                    nativeAd3.a();
+                    nativeAd3.destroy();
                 }
 
                 nativeAd3 = unifiedNativeAd;
@@ -231,13 +231,13 @@ public class ThemesApply extends AppCompatActivity {
 
 
         VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.b(true);
-        VideoOptions videoOptions = builder3.a();
+        builder3.setStartMuted(true);
+        VideoOptions videoOptions = builder3.build();
 
 
         builder2.setVideoOptions(videoOptions);
 
-        NativeAdOptions nativeAdOptions = builder2.a();
+        NativeAdOptions nativeAdOptions = builder2.build();
 
         builder.withNativeAdOptions(nativeAdOptions);
 
@@ -247,18 +247,18 @@ public class ThemesApply extends AppCompatActivity {
             }
 
             @Override
-            public void N() {
-                super.N();
+            public void onAdLoaded() {
+                super.onAdLoaded();
                 adFrame3.setVisibility(View.VISIBLE);
 
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.a();
+        com.google.android.gms.ads.AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder8 = new AdRequest.Builder();
-        builder8.c("A86A0D556F68465C49063589837FCF98");
-        adLoader.loadAd(builder8.d());
+        builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
+        adLoader.loadAd(builder8.build());
 
 
     }
@@ -266,7 +266,7 @@ public class ThemesApply extends AppCompatActivity {
     private void loadInterstitialAd() {
         // A plain request with no extra settings. The interstitial's unit id must already be set
         // before this call.
-        AdRequest request = new AdRequest.Builder().d();
+        AdRequest request = new AdRequest.Builder().build();
         interstitialAd.loadAd(request);
     }
 
@@ -291,53 +291,53 @@ public class ThemesApply extends AppCompatActivity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
 
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // Missing assets become INVISIBLE rather than GONE, so each slot keeps its space and
             // the layout does not shift between ads.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.h());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.j() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.j());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // The rating arrives as a Double and is narrowed to float for the RatingBar. For example,
         // 4.5 shows four and a half stars.
-        if (nativeAd.i() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.i().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -345,15 +345,15 @@ public class ThemesApply extends AppCompatActivity {
         // attached to a fully bound view.
         adView.setNativeAd(nativeAd);
 
-        VideoController vc = nativeAd.k();
+        VideoController vc = nativeAd.getVideoController();
 
 
-        if (vc.a()) {
+        if (vc.hasVideoContent()) {
             vc.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
 
-                    super.a();
+                    super.onVideoEnd();
                 }
             });
         }
@@ -385,7 +385,7 @@ public class ThemesApply extends AppCompatActivity {
         interstitialAd.setAdListener(new AdListener() {
 
             @Override
-            public void B() {
+            public void onAdClosed() {
                 // When this listener callback fires, a new request is loaded right away through
                 // the same helper.
                 loadInterstitialAd();
@@ -398,10 +398,10 @@ public class ThemesApply extends AppCompatActivity {
         // The two banners load independently of the native frames, each with its own plain
         // request.
         AdView mAdView = findViewById(R.id.adView);
-        AdRequest adRequest = new AdRequest.Builder().d();
+        AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
         AdView mAdView2 = findViewById(R.id.adView2);
-        AdRequest adRequest2 = new AdRequest.Builder().d();
+        AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
 
         getPackageManager();

@@ -81,7 +81,7 @@ public class AdsTest {
         InterstitialAd interstitial = ReflectionHelpers.getField(activity, "interstitialAd");
         assertEquals(activity.getString(R.string.AD_UNIT_ID), interstitial.getAdUnitId());
         assertEquals(1, interstitial.requests.size());
-        interstitial.getAdListener().B();
+        interstitial.getAdListener().onAdClosed();
         assertEquals(2, interstitial.requests.size());
     }
 
