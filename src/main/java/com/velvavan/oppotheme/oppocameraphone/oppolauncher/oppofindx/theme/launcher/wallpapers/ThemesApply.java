@@ -51,7 +51,7 @@ public class ThemesApply extends AppCompatActivity {
     // False when the chosen launcher is not installed
     private Boolean launcherInstalled = false;
     private UnifiedNativeAd nativeAd, nativeAd2, nativeAd3;
-    ImageView novaIcon, apexIcon, adwIcon, smartIcon, smartIcon2, clancherIcon, clancherIcon2, goIcon, goIcon2, soloIcon, apusIcon;
+    ImageView novaIcon, apexIcon, adwIcon, smartIcon, aviateIcon, cLauncherIcon, chitaIcon, goIcon, holaIcon, soloIcon, apusIcon;
 
 
     FrameLayout adFrame1, adFrame2, adFrame3;
@@ -409,11 +409,11 @@ public class ThemesApply extends AppCompatActivity {
         novaIcon = (ImageView) findViewById(R.id.nova);
         adwIcon = (ImageView) findViewById(R.id.adw);
         smartIcon = (ImageView) findViewById(R.id.smart);
-        smartIcon2 = (ImageView) findViewById(R.id.smart2);
-        clancherIcon = (ImageView) findViewById(R.id.clancher);
-        clancherIcon2 = (ImageView) findViewById(R.id.clancher2);
+        aviateIcon = (ImageView) findViewById(R.id.smart2);
+        cLauncherIcon = (ImageView) findViewById(R.id.clancher);
+        chitaIcon = (ImageView) findViewById(R.id.clancher2);
         goIcon = (ImageView) findViewById(R.id.go);
-        goIcon2 = (ImageView) findViewById(R.id.go2);
+        holaIcon = (ImageView) findViewById(R.id.go2);
         soloIcon = (ImageView) findViewById(R.id.solo);
         apusIcon = (ImageView) findViewById(R.id.apus);
 
@@ -480,7 +480,7 @@ public class ThemesApply extends AppCompatActivity {
                 }
             }
         });
-        goIcon2.setOnClickListener(new View.OnClickListener() {
+        holaIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 holaLauncher = LauncherFinder.getHolaLauncher();
@@ -520,7 +520,7 @@ public class ThemesApply extends AppCompatActivity {
                 }
             }
         });
-        clancherIcon2.setOnClickListener(new View.OnClickListener() {
+        chitaIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 chitaLauncher = LauncherFinder.getChitaLauncher();
@@ -623,7 +623,7 @@ public class ThemesApply extends AppCompatActivity {
                 }
             }
         });
-        smartIcon2.setOnClickListener(new View.OnClickListener() {
+        aviateIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 aviateLauncher = LauncherFinder.getAviateLauncher();
@@ -643,7 +643,7 @@ public class ThemesApply extends AppCompatActivity {
                 }
             }
         });
-        clancherIcon.setOnClickListener(new View.OnClickListener() {
+        cLauncherIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 cLauncher = LauncherFinder.getCLauncher();
