@@ -24,7 +24,6 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.VideoOptions;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.NativeAdOptions;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
@@ -67,7 +66,7 @@ public class ThemesApply extends AppCompatActivity {
 
 
         AdLoader.Builder builder = new AdLoader.Builder(ThemesApply.this, getResources().getString(R.string.native_ad2));
-        adFrame1 = (FrameLayout) findViewById(R.id.ads_framelayout1);
+        adFrame1 = findViewById(R.id.ads_framelayout1);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -81,7 +80,7 @@ public class ThemesApply extends AppCompatActivity {
 
                 nativeAd = unifiedNativeAd;
                 FrameLayout frameLayout =
-                        (FrameLayout) findViewById(R.id.ads_framelayout1);
+                        findViewById(R.id.ads_framelayout1);
                 // With a null parent the layout_ attributes on the root of native_ad2 are not
                 // applied. The frame's defaults decide its size.
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
@@ -124,7 +123,7 @@ public class ThemesApply extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder8 = new AdRequest.Builder();
         builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
@@ -140,7 +139,7 @@ public class ThemesApply extends AppCompatActivity {
 
 
         AdLoader.Builder builder = new AdLoader.Builder(ThemesApply.this, getResources().getString(R.string.native_ad2));
-        adFrame2 = (FrameLayout) findViewById(R.id.ads_framelayout2);
+        adFrame2 = findViewById(R.id.ads_framelayout2);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -152,7 +151,7 @@ public class ThemesApply extends AppCompatActivity {
 
                 nativeAd2 = unifiedNativeAd;
                 FrameLayout frameLayout =
-                        (FrameLayout) findViewById(R.id.ads_framelayout2);
+                        findViewById(R.id.ads_framelayout2);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.native_ad2, null);
                 populateAdView(unifiedNativeAd, adView);
@@ -189,7 +188,7 @@ public class ThemesApply extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder8 = new AdRequest.Builder();
         builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
@@ -205,7 +204,7 @@ public class ThemesApply extends AppCompatActivity {
         // Unlike frames 1 and 2, this frame requests the native_ad unit, but it still inflates the
         // native_ad2 layout.
         AdLoader.Builder builder = new AdLoader.Builder(ThemesApply.this, getResources().getString(R.string.native_ad));
-        adFrame3 = (FrameLayout) findViewById(R.id.ads_framelayout3);
+        adFrame3 = findViewById(R.id.ads_framelayout3);
 
         builder.forUnifiedNativeAd(new UnifiedNativeAd.OnUnifiedNativeAdLoadedListener() {
             @Override
@@ -217,7 +216,7 @@ public class ThemesApply extends AppCompatActivity {
 
                 nativeAd3 = unifiedNativeAd;
                 FrameLayout frameLayout =
-                        (FrameLayout) findViewById(R.id.ads_framelayout3);
+                        findViewById(R.id.ads_framelayout3);
                 UnifiedNativeAdView adView = (UnifiedNativeAdView) getLayoutInflater()
                         .inflate(R.layout.native_ad2, null);
                 populateAdView(unifiedNativeAd, adView);
@@ -254,7 +253,7 @@ public class ThemesApply extends AppCompatActivity {
             }
         });
 
-        com.google.android.gms.ads.AdLoader adLoader = builder.build();
+        AdLoader adLoader = builder.build();
 
         AdRequest.Builder builder8 = new AdRequest.Builder();
         builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
@@ -279,7 +278,7 @@ public class ThemesApply extends AppCompatActivity {
         // The casts here and below fix what native_ad2 must contain: a MediaView at ad_media,
         // TextViews for headline, body, price, store and advertiser, a Button at ad_call_to_action
         // and a RatingBar at ad_stars. Any other widget type throws ClassCastException.
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
+        adView.setMediaView(adView.findViewById(R.id.ad_media));
 
 
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
@@ -404,18 +403,17 @@ public class ThemesApply extends AppCompatActivity {
         AdRequest adRequest2 = new AdRequest.Builder().build();
         mAdView2.loadAd(adRequest2);
 
-        getPackageManager();
-        apexIcon = (ImageView) findViewById(R.id.apex);
-        novaIcon = (ImageView) findViewById(R.id.nova);
-        adwIcon = (ImageView) findViewById(R.id.adw);
-        smartIcon = (ImageView) findViewById(R.id.smart);
-        aviateIcon = (ImageView) findViewById(R.id.smart2);
-        cLauncherIcon = (ImageView) findViewById(R.id.clancher);
-        chitaIcon = (ImageView) findViewById(R.id.clancher2);
-        goIcon = (ImageView) findViewById(R.id.go);
-        holaIcon = (ImageView) findViewById(R.id.go2);
-        soloIcon = (ImageView) findViewById(R.id.solo);
-        apusIcon = (ImageView) findViewById(R.id.apus);
+        apexIcon = findViewById(R.id.apex);
+        novaIcon = findViewById(R.id.nova);
+        adwIcon = findViewById(R.id.adw);
+        smartIcon = findViewById(R.id.smart);
+        aviateIcon = findViewById(R.id.smart2);
+        cLauncherIcon = findViewById(R.id.clancher);
+        chitaIcon = findViewById(R.id.clancher2);
+        goIcon = findViewById(R.id.go);
+        holaIcon = findViewById(R.id.go2);
+        soloIcon = findViewById(R.id.solo);
+        apusIcon = findViewById(R.id.apus);
 
         // One builder serves the startup dialog and every "not installed" dialog. Each click
         // handler changes it in place, so title, message, icon, buttons and the cancelable flag
