@@ -94,17 +94,17 @@ public class ThemesApply extends AppCompatActivity {
             }
         });
 
-        NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
 
 
-        VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.setStartMuted(true);
-        VideoOptions videoOptions = builder3.build();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
 
-        builder2.setVideoOptions(videoOptions);
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
 
-        NativeAdOptions nativeAdOptions = builder2.build();
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
 
         builder.withNativeAdOptions(nativeAdOptions);
 
@@ -125,9 +125,9 @@ public class ThemesApply extends AppCompatActivity {
 
         AdLoader adLoader = builder.build();
 
-        AdRequest.Builder builder8 = new AdRequest.Builder();
-        builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
-        adLoader.loadAd(builder8.build());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("A86A0D556F68465C49063589837FCF98");
+        adLoader.loadAd(adRequestBuilder.build());
 
 
     }
@@ -161,17 +161,17 @@ public class ThemesApply extends AppCompatActivity {
             }
         });
 
-        NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
 
 
-        VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.setStartMuted(true);
-        VideoOptions videoOptions = builder3.build();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
 
-        builder2.setVideoOptions(videoOptions);
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
 
-        NativeAdOptions nativeAdOptions = builder2.build();
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
 
         builder.withNativeAdOptions(nativeAdOptions);
 
@@ -190,9 +190,9 @@ public class ThemesApply extends AppCompatActivity {
 
         AdLoader adLoader = builder.build();
 
-        AdRequest.Builder builder8 = new AdRequest.Builder();
-        builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
-        adLoader.loadAd(builder8.build());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("A86A0D556F68465C49063589837FCF98");
+        adLoader.loadAd(adRequestBuilder.build());
 
 
     }
@@ -226,17 +226,17 @@ public class ThemesApply extends AppCompatActivity {
             }
         });
 
-        NativeAdOptions.Builder builder2 = new NativeAdOptions.Builder();
+        NativeAdOptions.Builder nativeAdOptionsBuilder = new NativeAdOptions.Builder();
 
 
-        VideoOptions.Builder builder3 = new VideoOptions.Builder();
-        builder3.setStartMuted(true);
-        VideoOptions videoOptions = builder3.build();
+        VideoOptions.Builder videoOptionsBuilder = new VideoOptions.Builder();
+        videoOptionsBuilder.setStartMuted(true);
+        VideoOptions videoOptions = videoOptionsBuilder.build();
 
 
-        builder2.setVideoOptions(videoOptions);
+        nativeAdOptionsBuilder.setVideoOptions(videoOptions);
 
-        NativeAdOptions nativeAdOptions = builder2.build();
+        NativeAdOptions nativeAdOptions = nativeAdOptionsBuilder.build();
 
         builder.withNativeAdOptions(nativeAdOptions);
 
@@ -255,9 +255,9 @@ public class ThemesApply extends AppCompatActivity {
 
         AdLoader adLoader = builder.build();
 
-        AdRequest.Builder builder8 = new AdRequest.Builder();
-        builder8.addTestDevice("A86A0D556F68465C49063589837FCF98");
-        adLoader.loadAd(builder8.build());
+        AdRequest.Builder adRequestBuilder = new AdRequest.Builder();
+        adRequestBuilder.addTestDevice("A86A0D556F68465C49063589837FCF98");
+        adLoader.loadAd(adRequestBuilder.build());
 
 
     }
