@@ -26,7 +26,7 @@ import org.robolectric.util.ReflectionHelpers;
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
 
-    /** J2: each frame shows its own native ad, and no frame's load destroys another's ad. */
+    /** Each frame shows its own native ad, and no frame's load destroys another's ad. */
     @Test
     public void nativeAdsFillTheirFrames() {
         UnifiedNativeAd sparse = new UnifiedNativeAd("First", null, "Open", null, null, null, null,
@@ -64,7 +64,6 @@ public class AdsTest {
         }
     }
 
-    /** J3. */
     @Test
     public void bannersLoadTheirOwnRequests() {
         ThemesApply activity = Robolectric.buildActivity(ThemesApply.class).setup().get();
@@ -74,7 +73,7 @@ public class AdsTest {
         assertEquals(1, banner2.requests.size());
     }
 
-    /** J4: the interstitial loads at start and again each time it is closed. */
+    /** The interstitial loads at start and again each time it is closed. */
     @Test
     public void interstitialLoadsAgainWhenClosed() {
         ThemesApply activity = Robolectric.buildActivity(ThemesApply.class).setup().get();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowPackageManager;
 
-/** J5: each launcher icon applies the theme in its own launcher, or offers it in the store. */
+/** Each launcher icon applies the theme in its own launcher, or offers it in the store. */
 @RunWith(RobolectricTestRunner.class)
 public class LauncherApplyTest {
     private ThemesApply activity;

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ThemesApplyTest {
 
-    /** J1: the app's launch intent opens ThemesApply, which asks the user to choose a launcher. */
+    /** The app's launch intent opens ThemesApply, which asks the user to choose a launcher. */
     @Test
     public void launchShowsActionRequiredDialogThatOkCloses() {
         Context app = RuntimeEnvironment.getApplication();
