@@ -275,7 +275,7 @@ public class ThemesApply extends AppCompatActivity {
      */
     public void populateAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
 
-        // The casts here and below fix what native_ad2 must contain: a MediaView at ad_media,
+        // The types here and below fix what native_ad2 must contain: a MediaView at ad_media,
         // TextViews for headline, body, price, store and advertiser, a Button at ad_call_to_action
         // and a RatingBar at ad_stars. Any other widget type throws ClassCastException.
         adView.setMediaView(adView.findViewById(R.id.ad_media));
