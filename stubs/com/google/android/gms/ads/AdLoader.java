@@ -16,7 +16,6 @@ import java.util.Queue;
  * here for the loader's unit id, else it fails with no fill.
  */
 public class AdLoader {
-    public static final int ERROR_CODE_NO_FILL = 3;
     private static final Map<String, Queue<UnifiedNativeAd>> ADS = new HashMap<>();
 
     private final String adUnitId;
@@ -38,7 +37,7 @@ public class AdLoader {
         Queue<UnifiedNativeAd> ads = ADS.get(adUnitId);
         UnifiedNativeAd ad = ads == null ? null : ads.poll();
         if (ad == null) {
-            adListener.onAdFailedToLoad(ERROR_CODE_NO_FILL);
+            adListener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
             return;
         }
         adLoadedListener.onUnifiedNativeAdLoaded(ad);

@@ -6,6 +6,7 @@ import java.util.List;
 
 /** One ad request. */
 public class AdRequest {
+    public static final int ERROR_CODE_NO_FILL = 3;
     public final List<String> testDevices;
 
     private AdRequest(List<String> testDevices) {
